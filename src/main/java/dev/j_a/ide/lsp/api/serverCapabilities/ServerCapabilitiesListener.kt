@@ -1,0 +1,5 @@
+package dev.j_a.ide.lsp.api.serverCapabilities
+
+fun interface ServerCapabilitiesListener {
+    fun capabilitiesChanged()
+}
