@@ -19,12 +19,12 @@ class ServerCapabilitiesStoreImpl : ServerCapabilitiesStore {
 
     override fun register(id: String?, method: String, options: Any?) {
         registrations[method to id] = options
-        listeners[method]?.forEach { it.capabilitiesChanged() }
+        notifyListeners(method)
     }
 
     override fun unregister(id: String, method: String) {
         registrations.remove(method to id)
-        listeners[method]?.forEach { it.capabilitiesChanged() }
+        notifyListeners(method)
     }
 
     override fun <T> get(capability: ServerRequest<T>) = registrations.filterKeys { it.first == capability.registrationMethod }
@@ -33,4 +33,6 @@ class ServerCapabilitiesStoreImpl : ServerCapabilitiesStore {
     override fun addListener(request: ServerRequest<*>, listener: ServerCapabilitiesListener) {
         listeners.getOrPut(request.registrationMethod) { mutableListOf() }.add(listener)
     }
+
+    private fun notifyListeners(method: String) = listeners[method]?.forEach { it.capabilitiesChanged() }
 }
